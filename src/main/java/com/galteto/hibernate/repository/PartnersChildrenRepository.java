@@ -17,6 +17,8 @@ public interface PartnersChildrenRepository extends JpaRepository<PartnersChildr
 
 	PartnersChildren findFirstByPartnerIdAndMobile(Integer partnerId, String mobile);
 
+	PartnersChildren findFirstByIdAndPartnerId(Integer id, Integer partnerId);
+
 	@Modifying
 	@Transactional
 	@Query("UPDATE PartnersChildren SET remarks=:remarks where id=:id")

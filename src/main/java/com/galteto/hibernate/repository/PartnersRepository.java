@@ -13,6 +13,8 @@ import org.springframework.transaction.annotation.Transactional;
 public interface PartnersRepository extends JpaRepository<Partners, Long> {
 	Partners findFirstByPromoCode(String promoCode);
 	Partners findFirstByMobile(String mobile);
+
+	Partners findFirstByLoginIdAndAccountStatus(String loginId, Integer accountStatus);
 	
 	@Query("SELECT u FROM Partners u where u.accountStatus=1 AND (u.loginId=:userId OR u.mobile=:userId OR u.emailId=:userId) AND u.password=:userPass")
 	Partners login(@Param("userId") String userId, @Param("userPass") String userPass);
