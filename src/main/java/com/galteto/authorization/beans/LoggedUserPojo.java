@@ -1,32 +1,8 @@
 package com.galteto.authorization.beans;
 
-public class LoggedUserPojo {
+import com.galteto.pojo.response.ResponsePojo;
 
-	private String responseTxt;
-	private String message;
-	private Object obj;
+/** The logged-in user's lookup result: responseTxt, message and, on "success", the user in obj. */
+public class LoggedUserPojo extends ResponsePojo {
 
-	public String getResponseTxt() {
-		return responseTxt;
-	}
-
-	public void setResponseTxt(String responseTxt) {
-		this.responseTxt = responseTxt;
-	}
-
-	public String getMessage() {
-		return message;
-	}
-
-	public void setMessage(String message) {
-		this.message = message;
-	}
-
-	public Object getObj() {
-		return obj;
-	}
-
-	public void setObj(Object obj) {
-		this.obj = obj;
-	}
 }
