@@ -2,8 +2,8 @@ package com.galteto.website.course_detail;
 
 import com.galteto.hibernate.entity.Courses;
 import com.galteto.hibernate.entity.Promocode;
-import com.galteto.hibernate.repository.PromocodeRepository;
 import com.galteto.hibernate.repository.CoursesRepository;
+import com.galteto.hibernate.repository.PromocodeRepository;
 import com.galteto.pojo.response.ResponsePojo;
 
 import java.util.List;

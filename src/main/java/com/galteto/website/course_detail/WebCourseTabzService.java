@@ -1,8 +1,8 @@
 package com.galteto.website.course_detail;
 
 import com.galteto.hibernate.entity.Courses;
-import com.galteto.hibernate.repository.CoursesTabsRepository;
 import com.galteto.hibernate.repository.CoursesRepository;
+import com.galteto.hibernate.repository.CoursesTabsRepository;
 import com.galteto.pojo.response.ResponsePojo;
 
 import org.apache.log4j.Logger;
