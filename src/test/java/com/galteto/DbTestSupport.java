@@ -4,6 +4,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zaxxer.hikari.HikariDataSource;
+
+import javax.sql.DataSource;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -24,6 +27,9 @@ public abstract class DbTestSupport {
 	@Autowired
 	protected JdbcTemplate jdbc;
 
+	@Autowired
+	private DataSource dataSource;
+
 	private final ObjectMapper mapper = new ObjectMapper();
 
 	@BeforeEach
@@ -35,6 +41,11 @@ public abstract class DbTestSupport {
 
 	protected JsonNode call(RequestBuilder request) throws Exception {
 		return mapper.readTree(mvc.perform(request).andReturn().getResponse().getContentAsString());
+	}
+
+	/** Connections the pool has handed out and not had back. */
+	protected int activeConnections() throws Exception {
+		return dataSource.unwrap(HikariDataSource.class).getHikariPoolMXBean().getActiveConnections();
 	}
 
 	/** Signs a partner up through the OTP endpoint, as the SMS part would leave its row, and returns the answer. */

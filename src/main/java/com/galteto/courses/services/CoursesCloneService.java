@@ -27,6 +27,8 @@ import javax.persistence.TypedQuery;
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class CoursesCloneService {
@@ -59,8 +61,10 @@ public class CoursesCloneService {
 	 * under a new course id; returns a ResponsePojo whose text is "success" only when every step
 	 * finished.
 	 */
+	@Transactional
 	public Object execute( RequestBeanCourse objBean ){
 		ResponsePojo responseObj = new ResponsePojo();
+		EntityManager em = null;
 		try{
 			// Preset to "failed" so any exception, which the catch swallows, still returns a
 			// failure response.
@@ -122,8 +126,8 @@ public class CoursesCloneService {
 			logger.error("Created Course: " + corsObj.getCourseId() );
 			
 			// This EntityManager only reads the source children; the copies are written through
-			// the repositories, outside this transaction.
-			EntityManager em = entityManagerFactory.createEntityManager();
+			// the repositories, in this method's transaction and not in the EntityManager's.
+			em = entityManagerFactory.createEntityManager();
 			em.getTransaction().begin();
 			
 			List<CoursesExamTemplate> listA = new ArrayList<>();
@@ -268,8 +272,8 @@ public class CoursesCloneService {
 			logger.error("Created CoursesFeatures");
 
 	
-			// Reached only without an exception; on failure the transaction stays open, the
-			// manager is not closed, and rows already saved remain, leaving a partial clone.
+			// Reached only without an exception; on failure the catch rolls back and closes the
+			// manager, and the rows already saved are rolled back with this method's transaction.
 			em.getTransaction().commit();
 			em.close();
 
@@ -280,9 +284,16 @@ public class CoursesCloneService {
 			
 			return responseObj;
 		}catch(Exception e){
-			// The exception is neither logged nor rethrown; the caller sees only the preset
-			// failure message.
-			e.getStackTrace();
+			// The exception is printed, not rethrown; the caller sees only the preset failure
+			// message.
+			e.printStackTrace();
+			if( em!=null && em.isOpen() ){
+				if( em.getTransaction().isActive() ){
+					em.getTransaction().rollback();
+				}
+				em.close();
+			}
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return responseObj;
 	}

@@ -29,6 +29,7 @@ public class CoursesCreationService {
 	 */
 	public Object execute( RequestBeanCourse objBean ){
 		ResponsePojo responseObj = new ResponsePojo();
+		EntityManager em = null;
 		try{
 			responseObj.setResponseTxt("failed");
 			responseObj.setMessage("Internal Server Error");
@@ -69,7 +70,7 @@ public class CoursesCreationService {
 			
 			MakeDate dateObj = new MakeDate();
 
-			EntityManager em = entityManagerFactory.createEntityManager();
+			em = entityManagerFactory.createEntityManager();
 			em.getTransaction().begin();
 			
 			Courses saveObj = new Courses(); 
@@ -117,7 +118,13 @@ public class CoursesCreationService {
 			em.getTransaction().commit();
 			em.close();
 		}catch(Exception e){
-			e.getStackTrace();
+			e.printStackTrace();
+			if( em!=null && em.isOpen() ){
+				if( em.getTransaction().isActive() ){
+					em.getTransaction().rollback();
+				}
+				em.close();
+			}
 		}
 		return responseObj;
 	}

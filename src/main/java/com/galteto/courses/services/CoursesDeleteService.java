@@ -15,6 +15,8 @@ import javax.persistence.EntityManagerFactory;
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class CoursesDeleteService {
@@ -50,6 +52,7 @@ public class CoursesDeleteService {
 	 * Deletes the course and all its child rows for the given id; it reports success even when
 	 * nothing matched.
 	 */
+	@Transactional
 	public Object execute( RequestBeanCourse objBean ){
 		ResponsePojo responseObj = new ResponsePojo();
 		try{
@@ -64,8 +67,8 @@ public class CoursesDeleteService {
 				return responseObj;
 			}
 			
-			// The deletes run one by one with no shared transaction here; an exception partway
-			// leaves the remaining tables untouched while the response stays "failed".
+			// The deletes share this method's transaction; an exception partway rolls them all
+			// back while the response stays "failed".
 			techRepo.deleteByCourseId(objBean.getId());
 			
 			cetRepo.deleteByCourseId(objBean.getId());
@@ -84,7 +87,8 @@ public class CoursesDeleteService {
 			responseObj.setResponseTxt( "success"  );
 			responseObj.setMessage( "Deleted successfully"  );
 		}catch(Exception e){
-			e.getStackTrace();
+			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return responseObj;
 	}

@@ -32,6 +32,7 @@ public class CoursesListService {
 	 */
 	public Object execute( RequestBeanCourse objBean ){
 		ResponsePojo responseObj = new ResponsePojo();
+		EntityManager em = null;
 		try{
 			responseObj.setResponseTxt("failed");
 			responseObj.setMessage("Internal Server Error");
@@ -41,7 +42,7 @@ public class CoursesListService {
 	
 			MakeDate dateObj = new MakeDate();
 
-			EntityManager em = entityManagerFactory.createEntityManager();
+			em = entityManagerFactory.createEntityManager();
 			em.getTransaction().begin();
 			
 			List<CoursesPojo> mylist = new ArrayList<>();
@@ -136,7 +137,13 @@ public class CoursesListService {
 			
 			return responseObj;
 		}catch(Exception e){
-			e.getStackTrace();
+			e.printStackTrace();
+			if( em!=null && em.isOpen() ){
+				if( em.getTransaction().isActive() ){
+					em.getTransaction().rollback();
+				}
+				em.close();
+			}
 		}
 		return responseObj;
 	}

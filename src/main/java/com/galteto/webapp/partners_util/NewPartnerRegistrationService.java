@@ -70,7 +70,7 @@ public class NewPartnerRegistrationService {
 
                 ResPartnerPojo resObj = new ResPartnerPojo();
                 resObj.setToken(token);
-                if (!stObj.getFullName().equals(stObj.getMobile())) {
+                if (stObj.getFullName() != null && !stObj.getFullName().equals(stObj.getMobile())) {
                     resObj.setPartnerId(stObj.getId());
                     resObj.setLoginId(stObj.getLoginId());
                     resObj.setFullName(stObj.getFullName());
@@ -148,7 +148,7 @@ public class NewPartnerRegistrationService {
                 }
             }
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
         return responseObj;
     }

@@ -23,6 +23,7 @@ public class WebCourseDetailzService {
     public Object execute(Object obj) {
         ReqWebCorsDBean objBean = (ReqWebCorsDBean) obj;
         ResponsePojo responseObj = new ResponsePojo();
+        EntityManager entityManager = null;
 
         try {
             responseObj.setResponseTxt("failed");
@@ -36,7 +37,7 @@ public class WebCourseDetailzService {
                 return responseObj;
             }
 
-            EntityManager entityManager = entityManagerFactory.createEntityManager();
+            entityManager = entityManagerFactory.createEntityManager();
             entityManager.getTransaction().begin();
 
             TypedQuery<Courses> query = entityManager.createQuery("from " + Courses.class.getName() + " WHERE status=1 AND courseUrl=:courseUrl ",
@@ -67,7 +68,13 @@ public class WebCourseDetailzService {
             entityManager.close();
             responseObj.setResponseTxt("success");
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            if (entityManager != null && entityManager.isOpen()) {
+                if (entityManager.getTransaction().isActive()) {
+                    entityManager.getTransaction().rollback();
+                }
+                entityManager.close();
+            }
         }
         return responseObj;
     }

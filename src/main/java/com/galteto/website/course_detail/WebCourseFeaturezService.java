@@ -26,6 +26,7 @@ public class WebCourseFeaturezService {
     public Object execute(Object obj) {
         ReqWebCorsDBean objBean = (ReqWebCorsDBean) obj;
         ResponsePojo responseObj = new ResponsePojo();
+        EntityManager entityManager = null;
 
         try {
             responseObj.setResponseTxt("failed");
@@ -34,7 +35,7 @@ public class WebCourseFeaturezService {
                 return responseObj;
             }
 
-            EntityManager entityManager = entityManagerFactory.createEntityManager();
+            entityManager = entityManagerFactory.createEntityManager();
             entityManager.getTransaction().begin();
 
             TypedQuery<Courses> query = entityManager.createQuery("from " + Courses.class.getName() + " WHERE status=1 AND courseUrl=:courseUrl ",
@@ -60,7 +61,13 @@ public class WebCourseFeaturezService {
             entityManager.close();
             responseObj.setResponseTxt("success");
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            if (entityManager != null && entityManager.isOpen()) {
+                if (entityManager.getTransaction().isActive()) {
+                    entityManager.getTransaction().rollback();
+                }
+                entityManager.close();
+            }
         }
         return responseObj;
     }

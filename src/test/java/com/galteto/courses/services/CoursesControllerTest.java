@@ -116,5 +116,10 @@ class CoursesControllerTest extends DbTestSupport {
 		assertEquals("failed", res.get("responseTxt").asText());
 		assertEquals("Id is not available", res.get("message").asText());
 		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM courses", Integer.class));
+
+		assertEquals("failed", call(get("/courses").param("sortBy", "noSuchField")).get("responseTxt").asText());
+		res = call(post("/add-course").param("categoryName", "Programming").param("courseTitle", "Bad Date").param("examDate", "15/03/2027"));
+		assertEquals("failed", res.get("responseTxt").asText());
+		assertEquals(0, activeConnections());
 	}
 }

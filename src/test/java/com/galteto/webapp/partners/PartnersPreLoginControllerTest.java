@@ -58,12 +58,17 @@ class PartnersPreLoginControllerTest extends DbTestSupport {
 		assertEquals("new_partner_created", res.get("responseTxt").asText());
 		assertTrue(res.get("obj").get("partnerId").isNull());
 
+		jdbc.update("UPDATE partners SET full_name=NULL");
+		res = signUp("9876543210", 4);
+		assertEquals("new_partner_created", res.get("responseTxt").asText());
+		assertFalse(res.get("obj").get("token").isNull());
+
 		jdbc.update("UPDATE partners SET full_name='Ravi'");
 		res = signUp("9876543210", 3);
 		assertEquals("old_partner", res.get("responseTxt").asText());
 		assertEquals("Ravi", res.get("obj").get("fullName").asText());
 		assertEquals(1, count("SELECT COUNT(*) FROM partners"));
-		assertEquals(3, count("SELECT COUNT(*) FROM login_tokens"));
+		assertEquals(4, count("SELECT COUNT(*) FROM login_tokens"));
 	}
 
 	@Test

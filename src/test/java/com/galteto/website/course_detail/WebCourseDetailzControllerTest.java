@@ -48,6 +48,10 @@ class WebCourseDetailzControllerTest extends DbTestSupport {
 		JsonNode obj = page("web-course-featurez").get("obj");
 		assertEquals(2, obj.size());
 		assertEquals("HD", obj.get(0).get("featureOptions").get(0).get("optionLabel").asText());
+
+		jdbc.update("UPDATE courses SET features_cache='not a list' WHERE course_id=?", courseId);
+		assertEquals("failed", page("web-course-featurez").get("responseTxt").asText());
+		assertEquals(0, activeConnections());
 	}
 
 	@Test
