@@ -5,7 +5,7 @@ import java.util.List;
 public class CourseFeaturesBeanResp {
 
     private String title;
-    private List<CourseSubbbFeaturesBeanResp> featureOptions;
+    private List<CourseSubFeaturesBeanResp> featureOptions;
 
     public String getTitle() {
         return title;
@@ -15,11 +15,11 @@ public class CourseFeaturesBeanResp {
         this.title = title;
     }
 
-    public List<CourseSubbbFeaturesBeanResp> getFeatureOptions() {
+    public List<CourseSubFeaturesBeanResp> getFeatureOptions() {
         return featureOptions;
     }
 
-    public void setFeatureOptions(List<CourseSubbbFeaturesBeanResp> featureOptions) {
+    public void setFeatureOptions(List<CourseSubFeaturesBeanResp> featureOptions) {
         this.featureOptions = featureOptions;
     }
 }

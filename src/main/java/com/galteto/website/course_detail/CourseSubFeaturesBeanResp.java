@@ -1,6 +1,6 @@
 package com.galteto.website.course_detail;
 
-public class CourseSubbbFeaturesBeanResp {
+public class CourseSubFeaturesBeanResp {
     private Boolean optionFlag;
     private String optionLabel;
 
