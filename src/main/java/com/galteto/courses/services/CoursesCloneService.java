@@ -39,7 +39,7 @@ public class CoursesCloneService {
 	EntityManagerFactory entityManagerFactory;
 	
 	@Autowired
-	private CoursesRepository stRepo;
+	private CoursesRepository corsRepo;
 	
 	@Autowired
 	private CoursesExamTemplateRepository cetRepo;
@@ -82,7 +82,7 @@ public class CoursesCloneService {
 			
 			// The source course must exist; its id is then used for every child lookup below,
 			// while the new rows take corsObj's id.
-			Courses webObj = stRepo.findFirstByCourseId( objBean.getId() );
+			Courses webObj = corsRepo.findFirstByCourseId( objBean.getId() );
 			logger.info("Existing >> "+webObj);
 
 			if(webObj==null){
@@ -122,7 +122,7 @@ public class CoursesCloneService {
 			
 			// Saved first because every copied child row needs the generated course id from
 			// corsObj.
-			Courses corsObj = stRepo.save(saveObj);
+			Courses corsObj = corsRepo.save(saveObj);
 			logger.error("Created Course: " + corsObj.getCourseId() );
 			
 			// This EntityManager only reads the source children; the copies are written through

@@ -22,7 +22,7 @@ public class CoursesCreationService {
 	EntityManagerFactory entityManagerFactory;
 	
 	@Autowired
-	private CoursesRepository stRepo;
+	private CoursesRepository corsRepo;
 	
 	/**
 	 * Creates a course unless one with the same title, website and category already exists.
@@ -54,7 +54,7 @@ public class CoursesCreationService {
 				objBean.setOrderBy(1);
 			}
 			
-			Courses webObj = stRepo.findIdByCourseTitleAndWebsiteIdAndCategoryId( objBean.getCourseTitle(),objBean.getWebsiteId(), objBean.getCategoryId() );
+			Courses webObj = corsRepo.findIdByCourseTitleAndWebsiteIdAndCategoryId( objBean.getCourseTitle(),objBean.getWebsiteId(), objBean.getCategoryId() );
 			logger.info("Existing >> "+webObj);
 
 			// A match counts as a duplicate only when its categoryId is above zero; a category id
@@ -106,7 +106,7 @@ public class CoursesCreationService {
 			saveObj.setCreatedDateTime(dateObj.getCurrentTimeStamp());
 			saveObj.setModifiedDateTime(dateObj.getCurrentTimeStamp());
 			
-			stRepo.save(saveObj);
+			corsRepo.save(saveObj);
 			
 			logger.info("CoursesCreationAdminService: SAVED");
 			

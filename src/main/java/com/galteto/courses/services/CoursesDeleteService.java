@@ -27,7 +27,7 @@ public class CoursesDeleteService {
 	EntityManagerFactory entityManagerFactory;
 	
 	@Autowired
-	private CoursesRepository techRepo;
+	private CoursesRepository corsRepo;
 	
 	@Autowired
 	private CoursesExamTemplateRepository cetRepo;
@@ -69,7 +69,7 @@ public class CoursesDeleteService {
 			
 			// The deletes share this method's transaction; an exception partway rolls them all
 			// back while the response stays "failed".
-			techRepo.deleteByCourseId(objBean.getId());
+			corsRepo.deleteByCourseId(objBean.getId());
 			
 			cetRepo.deleteByCourseId(objBean.getId());
 			
