@@ -84,7 +84,6 @@ public class CoursesDeleteService {
 			tabsRepo.deleteByCourseId(objBean.getId());
 
 			responseObj.setResponseTxt( "success"  );
-			responseObj.setResponseTxt( "success"  );
 			responseObj.setMessage( "Deleted successfully"  );
 		}catch(Exception e){
 			e.printStackTrace();
