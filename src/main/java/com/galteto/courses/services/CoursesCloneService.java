@@ -136,10 +136,10 @@ public class CoursesCloneService {
 					CoursesExamTemplate.class);
 			query.setParameter("courseId", objBean.getId());
 			
-			List<?> resultListCat = query.getResultList();
-			Iterator<?> iteratorCat = resultListCat.iterator();
+			List<CoursesExamTemplate> resultListCat = query.getResultList();
+			Iterator<CoursesExamTemplate> iteratorCat = resultListCat.iterator();
 			while (iteratorCat.hasNext()) {
-				CoursesExamTemplate myObj = (CoursesExamTemplate) iteratorCat.next();
+				CoursesExamTemplate myObj = iteratorCat.next();
 				
 				CoursesExamTemplate aObj = new CoursesExamTemplate();
 				
@@ -165,10 +165,10 @@ public class CoursesCloneService {
 					CoursesRates.class);
 			querX.setParameter("courseId", objBean.getId());
 			
-			List<?> resultListX = querX.getResultList();
-			Iterator<?> iteratorX = resultListX.iterator();
+			List<CoursesRates> resultListX = querX.getResultList();
+			Iterator<CoursesRates> iteratorX = resultListX.iterator();
 			while (iteratorX.hasNext()) {
-				CoursesRates myObjX = (CoursesRates) iteratorX.next();
+				CoursesRates myObjX = iteratorX.next();
 
 				CoursesRates objX = new CoursesRates();
 				objX.setCourseId( corsObj.getCourseId() );
@@ -191,10 +191,10 @@ public class CoursesCloneService {
 					CoursesPackages.class);
 			queryYY.setParameter("courseId", objBean.getId());
 			
-			List<?> resultListYY = queryYY.getResultList();
-			Iterator<?> iteratorYY = resultListYY.iterator();
+			List<CoursesPackages> resultListYY = queryYY.getResultList();
+			Iterator<CoursesPackages> iteratorYY = resultListYY.iterator();
 			while (iteratorYY.hasNext()) {
-				CoursesPackages myObj = (CoursesPackages) iteratorYY.next();
+				CoursesPackages myObj = iteratorYY.next();
 				
 				CoursesPackages objYY = new CoursesPackages();
 				objYY.setCourseId( corsObj.getCourseId() );
@@ -233,10 +233,10 @@ public class CoursesCloneService {
 					CoursesFeaturesSection.class);
 			queryZ.setParameter("courseId", objBean.getId());
 			
-			List<?> resultListZ = queryZ.getResultList();
-			Iterator<?> iteratorZ = resultListZ.iterator();
+			List<CoursesFeaturesSection> resultListZ = queryZ.getResultList();
+			Iterator<CoursesFeaturesSection> iteratorZ = resultListZ.iterator();
 			while (iteratorZ.hasNext()) {
-				CoursesFeaturesSection myObj = (CoursesFeaturesSection) iteratorZ.next();
+				CoursesFeaturesSection myObj = iteratorZ.next();
 
 				CoursesFeaturesSection objZ = new CoursesFeaturesSection();
 				objZ.setCourseId( corsObj.getCourseId() );
@@ -255,10 +255,10 @@ public class CoursesCloneService {
 				// new id, so the section grouping survives the clone.
 				queryQ.setParameter("sectionId", myObj.getId());
 
-				List<?> resultListQ = queryQ.getResultList();
-				Iterator<?> iteratorQ = resultListQ.iterator();
+				List<CoursesFeatures> resultListQ = queryQ.getResultList();
+				Iterator<CoursesFeatures> iteratorQ = resultListQ.iterator();
 				while (iteratorQ.hasNext()) {
-					CoursesFeatures myObjQ = (CoursesFeatures) iteratorQ.next();
+					CoursesFeatures myObjQ = iteratorQ.next();
 					
 					CoursesFeatures objCFF  = new CoursesFeatures();
 					objCFF.setCourseId(corsObj.getCourseId());

@@ -83,12 +83,12 @@ public class CoursesListService {
 			// reached.
 			query.setMaxResults(500);
 
-	        List<?> resultListCat = query.getResultList();
-	        Iterator<?> iteratorCat = resultListCat.iterator();
+	        List<Courses> resultListCat = query.getResultList();
+	        Iterator<Courses> iteratorCat = resultListCat.iterator();
 	        int i=1;
 	        while (iteratorCat.hasNext())
 	        {
-	        	Courses myObj=(Courses)iteratorCat.next();
+	        	Courses myObj=iteratorCat.next();
 	        	
 	        	CoursesPojo clsObj = new CoursesPojo();
 	        	// id is the row position in this response, not a database key; the course id goes

@@ -48,11 +48,10 @@ public class PartnerRemarksListService {
 			// the client, so the list holds only that partner's remarks for that child.
 			List<PartnersRemarks> resultList = myRepo.findByPartnerIdAndChildId(partObj.getId(), objBean.getChildId());
 
-			Iterator<?> iterator = resultList.iterator();
-			PartnersRemarks myObj;
+			Iterator<PartnersRemarks> iterator = resultList.iterator();
 
 			while (iterator.hasNext()) {
-				myObj = (PartnersRemarks) iterator.next();
+				PartnersRemarks myObj = iterator.next();
 				
 				PartnerRemarksPojo pcpObj = new PartnerRemarksPojo();
 

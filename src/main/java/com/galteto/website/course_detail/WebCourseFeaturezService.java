@@ -43,11 +43,11 @@ public class WebCourseFeaturezService {
             query.setParameter("courseUrl", objBean.getCourseUrl());
             query.setFirstResult(0);
             query.setMaxResults(1);
-            List<?> resultList = query.getResultList();
+            List<Courses> resultList = query.getResultList();
 
-            Iterator<?> iterator = resultList.iterator();
+            Iterator<Courses> iterator = resultList.iterator();
             if (iterator.hasNext()) {
-                Courses myCrsObj = (Courses) iterator.next();
+                Courses myCrsObj = iterator.next();
                 if (myCrsObj.getFeaturesCache() != null && myCrsObj.getFeaturesCache().length() > 5) {
                     ObjectMapper objectMapper = new ObjectMapper();
                     List<CourseFeaturesBeanResp> featuresListObj = objectMapper.readValue(myCrsObj.getFeaturesCache(),

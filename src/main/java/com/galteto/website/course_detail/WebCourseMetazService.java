@@ -45,11 +45,11 @@ public class WebCourseMetazService {
             query.setParameter("courseUrl", objBean.getCourseUrl());
             query.setFirstResult(0);
             query.setMaxResults(1);
-            List<?> resultList = query.getResultList();
+            List<Courses> resultList = query.getResultList();
 
-            Iterator<?> iterator = resultList.iterator();
+            Iterator<Courses> iterator = resultList.iterator();
             if (iterator.hasNext()) {
-                Courses myCrsObj = (Courses) iterator.next();
+                Courses myCrsObj = iterator.next();
 
                 WebCourseMetazBean corsResObj = new WebCourseMetazBean();
                 corsResObj.setMetaTitle(myCrsObj.getMetaTitle());
