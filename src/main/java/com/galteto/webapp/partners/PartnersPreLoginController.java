@@ -28,7 +28,7 @@ public class PartnersPreLoginController {
 	private VerifyOtpService verifyOtpServiceObj;
 
 	@Autowired
-	private NewPartnerRegistrationService regStObj;
+	private NewPartnerRegistrationService regServiceObj;
 
 	@Autowired
 	private PartnerLoginService loginServiceObj;
@@ -94,12 +94,12 @@ public class PartnersPreLoginController {
 
 				// Only the mobile number and device reach registration; the token and OTP do not
 				// go any further.
-				BeanReqPartnersUtil studentReq = new BeanReqPartnersUtil();
+				BeanReqPartnersUtil partnerReq = new BeanReqPartnersUtil();
 
-				studentReq.setMobile(mobile);
-				studentReq.setDevice(objBean.getDevice());
+				partnerReq.setMobile(mobile);
+				partnerReq.setDevice(objBean.getDevice());
 
-				signUpResObj = (ResponsePojo) regStObj.execute(studentReq);
+				signUpResObj = (ResponsePojo) regServiceObj.execute(partnerReq);
 
 			} else {
 				signUpResObj.setResponseTxt(verifyOtpResObj.getResponseTxt());

@@ -25,7 +25,7 @@ public class NewPartnerRegistrationService {
     private static final Logger logger = Logger.getLogger(NewPartnerRegistrationService.class);
 
     @Autowired
-    private PartnersRepository stRepoObj;
+    private PartnersRepository partnersRepo;
     @Autowired
     private SaveTokenService saveTknObj;
     @Autowired
@@ -45,11 +45,11 @@ public class NewPartnerRegistrationService {
                 return responseObj;
             }
 
-            Partners stObj = stRepoObj.findFirstByMobile(objBean.getMobile());
+            Partners partObj = partnersRepo.findFirstByMobile(objBean.getMobile());
 
-            logger.info("stObj: " + stObj);
+            logger.info("partObj: " + partObj);
 
-            if (stObj != null) {
+            if (partObj != null) {
                 logger.info("Partner Exists");
                 responseObj.setResponseTxt("old_partner");
 
@@ -59,7 +59,7 @@ public class NewPartnerRegistrationService {
                 BeansUtilApp objRSUtil = new BeansUtilApp();
                 objRSUtil.setToken(token);
                 objRSUtil.setDevice(objBean.getDevice());
-                objRSUtil.setLoginId(stObj.getLoginId());
+                objRSUtil.setLoginId(partObj.getLoginId());
 
                 ResponsePojo responeObj = (ResponsePojo) saveTknObj.save(objRSUtil);
                 if (!"success".equals(responeObj.getResponseTxt())) {
@@ -70,10 +70,10 @@ public class NewPartnerRegistrationService {
 
                 ResPartnerPojo resObj = new ResPartnerPojo();
                 resObj.setToken(token);
-                if (stObj.getFullName() != null && !stObj.getFullName().equals(stObj.getMobile())) {
-                    resObj.setPartnerId(stObj.getId());
-                    resObj.setLoginId(stObj.getLoginId());
-                    resObj.setFullName(stObj.getFullName());
+                if (partObj.getFullName() != null && !partObj.getFullName().equals(partObj.getMobile())) {
+                    resObj.setPartnerId(partObj.getId());
+                    resObj.setLoginId(partObj.getLoginId());
+                    resObj.setFullName(partObj.getFullName());
                 } else {
                     responseObj.setResponseTxt("new_partner_created");
                 }
@@ -109,32 +109,32 @@ public class NewPartnerRegistrationService {
                 saveObj.setStudentsCount(0);
                 saveObj.setAmountCount(new BigDecimal(0));
 
-                Partners sttObj = stRepoObj.save(saveObj);
+                Partners newPartObj = partnersRepo.save(saveObj);
 
-                stRepoObj.updatePromoCode(sttObj.getId());
+                partnersRepo.updatePromoCode(newPartObj.getId());
 
                 //save in commission database
-                prtComRepo.insertCommission(sttObj.getId());
+                prtComRepo.insertCommission(newPartObj.getId());
 
                 BeansUtilApp objRSUtil = new BeansUtilApp();
                 objRSUtil.setToken(token);
                 objRSUtil.setDevice(objBean.getDevice());
-                objRSUtil.setLoginId(sttObj.getLoginId());
+                objRSUtil.setLoginId(newPartObj.getLoginId());
 
                 ResponsePojo respObj = (ResponsePojo) saveTknObj.save(objRSUtil);
                 logger.info("Token Response: " + respObj.getResponseTxt());
                 if ("success".equals(respObj.getResponseTxt())) {
-                    if (sttObj.getLoginId() != null) {
+                    if (newPartObj.getLoginId() != null) {
                         Gson gson = new Gson();
                         InputOutputToFile fileObj = new InputOutputToFile();
-                        String absolutePathFile = env.getProperty("absolutePath") + "/partner_" + sttObj.getLoginId() + ".json";
-                        fileObj.overWriteToFile(gson.toJson(sttObj), absolutePathFile);
+                        String absolutePathFile = env.getProperty("absolutePath") + "/partner_" + newPartObj.getLoginId() + ".json";
+                        fileObj.overWriteToFile(gson.toJson(newPartObj), absolutePathFile);
 
                     }
                     ResPartnerPojo resObj = new ResPartnerPojo();
                     resObj.setToken(token);
-                    resObj.setLoginId(sttObj.getLoginId());
-                    resObj.setPartnerId(sttObj.getId());
+                    resObj.setLoginId(newPartObj.getLoginId());
+                    resObj.setPartnerId(newPartObj.getId());
 
                     responseObj.setObj(resObj);
                     responseObj.setResponseTxt("new_partner_created");
