@@ -7,6 +7,6 @@ import org.springframework.stereotype.Repository;
 
 @Repository
 public interface PartnersCommissionDefaultRepository extends JpaRepository<PartnersCommissionDefault, Long> {
-	PartnersCommissionDefault findFirstByCourseId(Integer couseId);
+	PartnersCommissionDefault findFirstByCourseId(Integer courseId);
 
 }

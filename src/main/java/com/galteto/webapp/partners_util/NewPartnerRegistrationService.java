@@ -61,8 +61,8 @@ public class NewPartnerRegistrationService {
                 objRSUtil.setDevice(objBean.getDevice());
                 objRSUtil.setLoginId(partObj.getLoginId());
 
-                ResponsePojo responeObj = (ResponsePojo) saveTknObj.save(objRSUtil);
-                if (!"success".equals(responeObj.getResponseTxt())) {
+                ResponsePojo respObj = (ResponsePojo) saveTknObj.save(objRSUtil);
+                if (!"success".equals(respObj.getResponseTxt())) {
                     logger.info("Token could not be saved");
                     responseObj.setMessage("Token could not be saved");
                     return responseObj;
@@ -94,9 +94,7 @@ public class NewPartnerRegistrationService {
 
                 String loginId = "etl" + gen.getRandomNumber(12, 98) + "-" + objBean.getMobile();
                 String token = UUID.randomUUID().toString() + UUID.randomUUID().toString();
-                String promoCode;
-
-                promoCode = "TEC" + UUID.randomUUID().toString().substring(0, 3).toUpperCase();
+                String promoCode = "TEC" + UUID.randomUUID().toString().substring(0, 3).toUpperCase();
                 saveObj.setPromoCode(promoCode);
 
                 saveObj.setLoginId(loginId);
