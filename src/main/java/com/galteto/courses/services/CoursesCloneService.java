@@ -160,12 +160,12 @@ public class CoursesCloneService {
 			logger.error("Created CoursesExamTemplate");
 			
 			List<CoursesRates> listX = new ArrayList<>();
-			TypedQuery<CoursesRates> querX = em.createQuery(
+			TypedQuery<CoursesRates> queryX = em.createQuery(
 					"from " + CoursesRates.class.getName() +   " where courseId=:courseId " ,
 					CoursesRates.class);
-			querX.setParameter("courseId", objBean.getId());
+			queryX.setParameter("courseId", objBean.getId());
 			
-			List<CoursesRates> resultListX = querX.getResultList();
+			List<CoursesRates> resultListX = queryX.getResultList();
 			Iterator<CoursesRates> iteratorX = resultListX.iterator();
 			while (iteratorX.hasNext()) {
 				CoursesRates myObjX = iteratorX.next();
